@@ -10,8 +10,6 @@ import java.util.Stack;
  * To control:
  *  - programmatically: call isLogging(boolean)
  *  - externally at startup: -Dcom.zallador.cst.util.performanceLogging={true|false}
- *
- * Note: logMethod() currently produces no output.
  */
 
 public class PerformanceLogger
@@ -109,6 +107,10 @@ public class PerformanceLogger
 
     private static void logMethod(String title, int stackSize, String name, String data, int elapsedMillis, long totElapsedMillis)
     {
+        // One line per call: thread, title, nesting depth, method name, data, and the times on leave.
+        System.out.println(obtainThreadName() + " " + title + " " + stackSize + " " + name
+                + (data == null ? "" : " " + data)
+                + (elapsedMillis == NO_TIME ? "" : " " + elapsedMillis + " ms, total " + totElapsedMillis + " ms"));
     }
     
     private static Stack obtainThreadMethodStack()

@@ -2,6 +2,9 @@ package com.zallador.cst.util;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -11,6 +14,38 @@ class PerformanceLoggerTest
 	void switchOff()
 	{
 		PerformanceLogger.isLogging(false);
+	}
+
+	@Test
+	void printsOneLinePerCallOnlyWhenLoggingIsOn()
+	{
+		PrintStream out = System.out;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buffer, true));
+		try
+		{
+			PerformanceLogger.isLogging(true);
+			PerformanceLogger.enterMethod("outer", "d1");
+			PerformanceLogger.enterMethod("inner");
+			PerformanceLogger.inMethod("inner", "step");
+			PerformanceLogger.leaveMethod("inner");
+			PerformanceLogger.leaveMethod("outer");
+			PerformanceLogger.isLogging(false);
+			PerformanceLogger.enterMethod("off");
+			PerformanceLogger.leaveMethod("off");
+		}
+		finally
+		{
+			System.setOut(out);
+		}
+		String thread = Thread.currentThread().getName();
+		String[] lines = buffer.toString().split(System.lineSeparator());
+		assertEquals(5, lines.length, buffer.toString());
+		assertEquals(thread + " ENTER 1 outer d1", lines[0]);
+		assertEquals(thread + " ENTER 2 inner", lines[1]);
+		assertEquals(thread + " INMET 2 inner step", lines[2]);
+		assertTrue(lines[3].matches(thread + " LEAVE 2 inner \\d+ ms, total \\d+ ms"), lines[3]);
+		assertTrue(lines[4].matches(thread + " LEAVE 1 outer \\d+ ms, total \\d+ ms"), lines[4]);
 	}
 
 	@Test
