@@ -36,13 +36,11 @@ public final class ArgUtil
 	private static String getArg(String argName, String[] cmdLineArgs,
 										boolean isRequired)
 	{
-		// Returns the first argument that starts with argName, so a name that is a prefix of
-		// another (for example "-p" and "-port") can match the wrong one.
+		// Returns the first argument of the form argName=value, so "-p" does not match "-port=80"
+		// and a bare "-p" counts as missing.
 		for (int i = 0; i < cmdLineArgs.length; i++)
 		{
-			// Assumes the form name=value; an argument equal to argName with no '=' makes
-			// substring throw.
-			if (cmdLineArgs[i].startsWith(argName))
+			if (cmdLineArgs[i].startsWith(argName + "="))
 				// +1 for the '='
 				return cmdLineArgs[i].substring(argName.length() + 1);
 		}

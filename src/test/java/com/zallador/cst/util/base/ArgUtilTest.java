@@ -25,4 +25,12 @@ class ArgUtilTest
 		assertEquals("x", ArgUtil.getOptionalArg("-out", ARGS, "x"));
 		assertEquals("x", ArgUtil.getOptionalArg("-empty", ARGS, "x"));
 	}
+
+	@Test
+	void nameThatIsPrefixOfAnotherFindsItsOwnArg()
+	{
+		assertEquals("5", ArgUtil.getOptionalArg("-p", new String[] {"-port=80", "-p=5"}));
+		RuntimeException e = assertThrows(RuntimeException.class, () -> ArgUtil.getRequiredArg("-p", new String[] {"-p"}));
+		assertEquals("mandatory argument not specified: -p", e.getMessage());
+	}
 }
