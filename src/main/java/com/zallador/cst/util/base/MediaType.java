@@ -46,9 +46,9 @@ public class MediaType {
 		if (mimetype == null) {
 			return UNKNOWN;
 		}
-		// The mime type is trimmed but not lowercased, so "Application/PDF" gets no mapping; keys
-		// here are all lower case and lookups match only that exact spelling.
-		String result = mimetypeToFileExtension.get(mimetype.trim());
+		// Media types are case-insensitive and the keys here are all lower case, so the trimmed
+		// type is lowercased and "Application/PDF" maps like "application/pdf".
+		String result = mimetypeToFileExtension.get(mimetype.trim().toLowerCase());
 		// The fallback keeps this method from ever returning null.
 		return result == null ? UNKNOWN : result;
 	}

@@ -22,4 +22,10 @@ class MediaTypeTest
 		assertEquals("unknown", MediaType.mapToFileExtension(null));
 		assertEquals("unknown", MediaType.mapToFileExtension("application/x-hdf"));
 	}
+
+	@Test
+	void mediaTypeInCapitalsMapsLikeLowerCase()
+	{
+		assertEquals("pdf", MediaType.mapToFileExtension("Application/PDF"));
+	}
 }
