@@ -19,13 +19,8 @@ class MediaTypeTest
 	void mapsMediaTypeToExtension()
 	{
 		assertEquals("pdf", MediaType.mapToFileExtension(" application/pdf "));
+		assertEquals("pdf", MediaType.mapToFileExtension("Application/PDF"));
 		assertEquals("unknown", MediaType.mapToFileExtension(null));
 		assertEquals("unknown", MediaType.mapToFileExtension("application/x-hdf"));
-	}
-
-	@Test
-	void mediaTypeInCapitalsMapsLikeLowerCase()
-	{
-		assertEquals("pdf", MediaType.mapToFileExtension("Application/PDF"));
 	}
 }
