@@ -1,6 +1,7 @@
 package com.zallador.cst.util;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -53,9 +54,8 @@ public final class BidirectionalMap implements Map
 
 	public Set entrySet()
 	{
-		// Returns the live forward view, so changes made through it bypass m_valueToKey and break
-		// the reverse mapping.
-		return m_keyToValue.entrySet();
+		// Read-only, like keySet and values, as changes made through them would bypass m_valueToKey.
+		return Collections.unmodifiableMap(m_keyToValue).entrySet();
 	}
 
 	// Gets the value of a key.
@@ -72,7 +72,7 @@ public final class BidirectionalMap implements Map
 
 	public Set keySet()
 	{
-		return m_keyToValue.keySet();
+		return Collections.unmodifiableMap(m_keyToValue).keySet();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -143,7 +143,7 @@ public final class BidirectionalMap implements Map
 
 	public Collection values()
 	{
-		return m_keyToValue.values();
+		return Collections.unmodifiableMap(m_keyToValue).values();
 	}
 
 	// Gets the value of a key.

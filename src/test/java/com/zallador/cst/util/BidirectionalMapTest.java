@@ -50,6 +50,8 @@ class BidirectionalMapTest
 		map.remove("a");
 		assertNull(map.get("a"));
 		assertNull(map.getKeyForValue(1));
+		assertThrows(UnsupportedOperationException.class, () -> map.keySet().remove("b"));
+		assertEquals("b", map.getKeyForValue(2));
 		map.clear();
 		assertTrue(map.isEmpty());
 		assertNull(map.getKeyForValue(2));
