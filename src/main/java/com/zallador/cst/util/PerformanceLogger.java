@@ -16,7 +16,7 @@ public class PerformanceLogger
 {
 	/**
 	 * Takes effect at once for every thread; calls already past the isLogging_ check finish
-	 * normally.
+	 * normally, and a leave whose enter was not logged is skipped.
 	 */
 	public static void isLogging(boolean isLogging)
 	{
@@ -79,13 +79,16 @@ public class PerformanceLogger
 		if (!isLogging_) return;
 
         Stack threadMethodStack = obtainThreadMethodStack();
+        // An empty stack means the enter came before logging was switched on, so there is nothing
+        // to leave.
+        if (threadMethodStack.isEmpty())
+            return;
         // The size before popping is the nesting depth of the method being left; 1 means an
         // outermost call.
         int initialStackSize = threadMethodStack.size();
 
         MethodInfo methodInfo = (MethodInfo) threadMethodStack.pop();
-        // Leave calls must match the most recent enter call on this thread, otherwise this throws;
-        // leaving with an empty stack throws from pop.
+        // Leave calls must match the most recent enter call on this thread, otherwise this throws.
         if(!name.equals(methodInfo.getName()))
             throw new RuntimeException("leaveMethod: got " + name + ", expected " + methodInfo.getName());
 

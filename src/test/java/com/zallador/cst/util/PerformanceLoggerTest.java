@@ -57,6 +57,10 @@ class PerformanceLoggerTest
 		RuntimeException e = assertThrows(RuntimeException.class, () -> PerformanceLogger.leaveMethod("outer"));
 		assertTrue(e.getMessage().contains("expected inner"));
 		PerformanceLogger.leaveMethod("outer");
+		PerformanceLogger.isLogging(false);
+		PerformanceLogger.enterMethod("before");
+		PerformanceLogger.isLogging(true);
+		assertDoesNotThrow(() -> PerformanceLogger.leaveMethod("before"));
 	}
 
 	@Test
