@@ -104,9 +104,9 @@ public class PerformanceLogger
     }
 
     private static void logMethod(String title, int stackSize, String name, String data)
-               {
-        logMethod(title, stackSize, name, data, -1, -1);
-           }
+    {
+        logMethod(title, stackSize, name, data, NO_TIME, NO_TIME);
+    }
 
     private static void logMethod(String title, int stackSize, String name, String data, int elapsedMillis, long totElapsedMillis)
     {
